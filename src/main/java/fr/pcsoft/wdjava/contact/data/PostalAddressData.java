@@ -1,0 +1,152 @@
+package fr.pcsoft.wdjava.contact.data;
+
+import android.database.Cursor;
+
+import fr.pcsoft.wdjava.contact.WDContact;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.core.poo.cursor.CursorCollection;
+import fr.pcsoft.wdjava.geo.WDGeoAdresse;
+
+/**
+ * List of contact's postal addresses
+ * 
+ */
+public class PostalAddressData extends CursorCollection<WDContact, WDContactAdressePostale>
+{
+	private static final String[]strings=new String[]{
+		decode(toChars("")),
+		decode(toChars("")), decode(toChars("")), decode(toChars("")),
+		decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+		decode(toChars("")), decode(toChars("")),
+		decode(toChars(""))
+	};
+	
+	public PostalAddressData(WDContact host)
+	{
+		super(host);
+	}
+
+	/**
+	 * Decodes a string from its xor-encoded characters
+	 */
+	private static String decode(char[] chars)
+	{
+		int length=chars.length;
+		for (int i=0; length>i; i++)
+		{
+			char c=chars[i];
+			int key;
+			switch (i%5)
+			{
+				case 0:
+					key=9;
+					break;
+				case 1:
+					key=82;
+					break;
+				case 2:
+					key=104;
+					break;
+				case 3:
+					key=63;
+					break;
+				default:
+					key=43;
+					break;
+			}
+			chars[i]=(char)(key^c);
+		}
+		return new String(chars).intern();
+	}
+
+	private static char[] toChars(String s)
+	{
+		char[] chars=s.toCharArray();
+		if (chars.length<2)
+		{
+			chars[0]^=0x2b;
+		}
+		return chars;
+	}
+
+	@Override
+	protected Cursor openCursor(WDContact host)
+	{
+		return WDContact.queryData(host, strings[10], strings[2], strings[6], strings[4], strings[7], strings[9], strings[5], strings[8], strings[3]);
+	}
+
+	@Override
+	public void addElement(WDObjet val, WDObjet flag)
+	{
+		WDGeoAdresse adresse=val.checkType(WDGeoAdresse.class);
+		if (adresse != null)
+		{
+			WDObjet geoAdresse=(WDObjet)adresse;
+			WDContactAdressePostale adress=new WDContactAdressePostale();
+			adress.setProp(EWDPropriete.PROP_TYPE, geoAdresse.getProp(EWDPropriete.PROP_TYPE));
+			adress.setProp(EWDPropriete.PROP_ETIQUETTE, geoAdresse.getProp(EWDPropriete.PROP_ETIQUETTE));
+			adress.setProp(EWDPropriete.PROP_VILLE, geoAdresse.getProp(EWDPropriete.PROP_VILLE));
+			adress.setProp(EWDPropriete.PROP_PAYS, geoAdresse.getProp(EWDPropriete.PROP_PAYS));
+			adress.setProp(EWDPropriete.PROP_REGION, geoAdresse.getProp(EWDPropriete.PROP_REGION));
+			adress.setProp(EWDPropriete.PROP_CODEPOSTAL, geoAdresse.getProp(EWDPropriete.PROP_CODEPOSTAL));
+			adress.setProp(EWDPropriete.PROP_RUE, geoAdresse.getProp(EWDPropriete.PROP_RUE));
+			val=adress;
+		}		
+		super.addElement(val, flag);
+	}
+	
+	@Override
+	public Class<WDContactAdressePostale> getElementClass()
+	{
+		return WDContactAdressePostale.class;
+	}
+
+	@Override
+	protected WDContactAdressePostale readElement(Cursor cursor)
+	{
+		return new WDContactAdressePostale(cursor);
+	}
+
+	@Override
+	public WDObjet createEmptyElement()
+	{
+		return new WDContactAdressePostale();
+	}
+
+	@Override
+	public int getElementType()
+	{
+		return 2010;
+	}
+	
+	@Override
+	public WDObjet get(int index)
+	{
+		WDObjet res=super.get(index);
+		WDContactAdressePostale address=res.checkType(WDContactAdressePostale.class);
+		if (address!=null)
+		{
+			try
+			{
+				WDObjet adress=(WDObjet)(Class.forName(strings[1]).newInstance());
+				
+				adress.setProp(EWDPropriete.PROP_TYPE, address.getProp(EWDPropriete.PROP_TYPE));
+				adress.setProp(EWDPropriete.PROP_ETIQUETTE, address.getProp(EWDPropriete.PROP_ETIQUETTE));
+				adress.setProp(EWDPropriete.PROP_VILLE, address.getProp(EWDPropriete.PROP_VILLE));
+				adress.setProp(EWDPropriete.PROP_PAYS, address.getProp(EWDPropriete.PROP_PAYS));
+				adress.setProp(EWDPropriete.PROP_REGION, address.getProp(EWDPropriete.PROP_REGION));
+				adress.setProp(EWDPropriete.PROP_CODEPOSTAL, address.getProp(EWDPropriete.PROP_CODEPOSTAL));
+				adress.setProp(EWDPropriete.PROP_RUE, address.getProp(EWDPropriete.PROP_RUE));
+				res=adress;
+			}
+			catch(Exception e)
+			{
+				DebugLog.logException(strings[0], e);
+			}
+		}
+		
+		return res;
+	}
+}
