@@ -28,7 +28,9 @@ public class WDAPIDialogue
 	{
 		AlertDialog.Builder constructeur = new AlertDialog.Builder(ActivityTracker.getCurrentActivity()).setMessage(texte).setCancelable(false).setPositiveButton(oui, null);
 		if (non != null) constructeur.setNegativeButton(non, null);
-		AlertDialog dialogue = constructeur.show();
+		// The buttons exist once the dialog is created; their listeners are set before it shows.
+		AlertDialog dialogue = constructeur.create();
+		dialogue.create();
 		CountDownLatch clic = new CountDownLatch(1);
 		int[] reponse = {0};
 		for (int bouton = 1; bouton <= (non == null ? 1 : 2); bouton++)
@@ -39,6 +41,7 @@ public class WDAPIDialogue
 				clic.countDown();
 			});
 		}
+		dialogue.show();
 		try
 		{
 			clic.await();

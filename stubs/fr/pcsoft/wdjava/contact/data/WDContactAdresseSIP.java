@@ -2,12 +2,9 @@
 package fr.pcsoft.wdjava.contact.data;
 
 import android.database.Cursor;
-import android.provider.ContactsContract;
 
-public class WDContactAdresseSIP extends ContactDataOperation
+public class WDContactAdresseSIP extends WDContactDonneeTexte
 {
-	private String valeur = "";
-
 	public WDContactAdresseSIP()
 	{
 	}
@@ -15,28 +12,5 @@ public class WDContactAdresseSIP extends ContactDataOperation
 	public WDContactAdresseSIP(Cursor cursor)
 	{
 		super(cursor);
-		int i = cursor.getColumnIndex(ContactsContract.Data.DATA1);
-		if (i >= 0 && !cursor.isNull(i))
-		{
-			valeur = cursor.getString(i);
-		}
-	}
-
-	@Override
-	protected String getValue()
-	{
-		return valeur;
-	}
-
-	@Override
-	public String getString()
-	{
-		return valeur;
-	}
-
-	@Override
-	public void setValeur(Object o)
-	{
-		valeur = texte(o);
 	}
 }

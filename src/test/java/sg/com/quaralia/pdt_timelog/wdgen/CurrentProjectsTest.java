@@ -59,7 +59,7 @@ public class CurrentProjectsTest extends AppTestBase
 	}
 
 	@Test
-	public void pickingAProjectFillsTheFieldsAndShowsItsStatus()
+	public void pickingAProjectFillsTheFieldsAndShowsItsStatusOrTheServersReason() throws Exception
 	{
 		Activity projects = projects("ALICE");
 		option(projects, "Re-Sync");
@@ -75,5 +75,10 @@ public class CurrentProjectsTest extends AppTestBase
 		assertEquals("Q1002", main().mWD_EDT_Quote.getString());
 		assertEquals("Awaiting customer approval", main().mWD_errmsg.getString());
 		assertTrue(projects.isFinishing());
+
+		serverFile("quotes.txt", "shortname\tcustno\tcustomer\tquote\tpdt\tstatus");
+		click(main().getActivite(), "Current Projects");
+		pick(follow(), 0);
+		assertEquals("**Unknown quote Q1001", main().mWD_errmsg.getString());
 	}
 }

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.Future;
 
 import org.junit.Test;
@@ -82,5 +88,50 @@ public class ServerCommandsTest extends AppTestBase
 		server.close();
 		String failed = failing(timelog);
 		assertTrue(failed, failed.startsWith("** CONNECTION FAILED ") && failed.length() > 21);
+	}
+
+	/** A server that reads a request and answers with these pieces, one write each. */
+	private static int replying(String... pieces) throws Exception
+	{
+		ServerSocket listener = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		Thread thread = new Thread(() -> {
+			try (Socket s = listener.accept(); InputStream in = s.getInputStream(); OutputStream out = s.getOutputStream())
+			{
+				in.read(new byte[4096]);
+				for (String piece : pieces)
+				{
+					out.write(piece.getBytes("windows-1252"));
+					out.flush();
+					Thread.sleep(100);
+				}
+				listener.close();
+			}
+			catch (Exception e)
+			{
+				throw new IllegalStateException(e);
+			}
+		});
+		thread.setDaemon(true);
+		thread.start();
+		context().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("hostport", listener.getLocalPort()).commit();
+		return listener.getLocalPort();
+	}
+
+	@Test
+	public void aReplyIsReadUntilItsClosingMarksAndOneWithoutAResponseFails() throws Exception
+	{
+		replying("##[RESPONSE]ACC", "EPTED[INFO]Entries: 9 \u00e9t\u00e9#", "#");
+		Activity timelog = startApp();
+		register(timelog, "ALICE", "R1");
+		command(timelog, "My Stats");
+		assertEquals("Entries: 9 \u00e9t\u00e9", infoText());
+
+		replying("##[RESPONSE]BUSY##");
+		timelog.finish();
+		timelog = startApp();
+		swipe(timelog);
+		Future<String> dialog = answer(DialogInterface.BUTTON_POSITIVE);
+		click(timelog, "My Stats");
+		assertEquals("** FAILED TO GET DATA. PLEASE REQUEST AGAIN.", dialog.get());
 	}
 }
