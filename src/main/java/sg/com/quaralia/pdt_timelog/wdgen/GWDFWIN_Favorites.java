@@ -23,39 +23,57 @@ public class GWDFWIN_Favorites extends WDFenetre
 	 */
 	class GWDTABLE_Favorites extends WDTableFichierAccesDirect
 	{
-		/**
-		 * Colonne bound to an item of the favorites data file
-		 */
-		class GWDCOL extends WDColonneTexteSimple
+		class GWDCOL_Customer extends WDColonneTexteSimple
 		{
-			private final String m_sNom, m_sRubrique, m_sTitre;
-			private final int m_nLargeur;
-
-			GWDCOL(String sNom, String sRubrique, int nLargeur, String sTitre)
-			{
-				m_sNom = sNom;
-				m_sRubrique = sRubrique;
-				m_nLargeur = nLargeur;
-				m_sTitre = sTitre;
-			}
-
 			@Override
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFWIN_Favorites.this.getWDFenetreThis());
-				super.setNom(m_sNom);
+				super.setNom("COL_Customer");
 				super.setType(20001);
-				super.setLargeurInitiale(m_nLargeur);
-				super.setTitre(m_sTitre);
-				super.setLiaisonFichier("favorites", m_sRubrique);
+				super.setLargeurInitiale(170);
+				super.setTitre("Customer Name");
+				super.setLiaisonFichier("favorites", "customer");
 				super.terminerInitialisation();
 			}
 		}
 
-		public GWDCOL mWD_COL_Customer = new GWDCOL("COL_Customer", "customer", 170, "Customer Name");
-		public GWDCOL mWD_COL_Custno = new GWDCOL("COL_Custno", "custno", 48, "Cust No");
-		public GWDCOL mWD_COL_Quote = new GWDCOL("COL_Quote", "quote", 100, "Quote");
+		class GWDCOL_Custno extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Favorites.this.getWDFenetreThis());
+				super.setNom("COL_Custno");
+				super.setType(20001);
+				super.setLargeurInitiale(48);
+				super.setTitre("Cust No");
+				super.setLiaisonFichier("favorites", "custno");
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDCOL_Quote extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Favorites.this.getWDFenetreThis());
+				super.setNom("COL_Quote");
+				super.setType(20001);
+				super.setLargeurInitiale(100);
+				super.setTitre("Quote");
+				super.setLiaisonFichier("favorites", "quote");
+				super.terminerInitialisation();
+			}
+		}
+
+		public GWDCOL_Customer mWD_COL_Customer = new GWDCOL_Customer();
+		public GWDCOL_Custno mWD_COL_Custno = new GWDCOL_Custno();
+		public GWDCOL_Quote mWD_COL_Quote = new GWDCOL_Quote();
 
 		@Override
 		public void initialiserSousObjets()

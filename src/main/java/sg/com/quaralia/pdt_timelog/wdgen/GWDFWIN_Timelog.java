@@ -24,70 +24,129 @@ import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
  */
 public class GWDFWIN_Timelog extends WDFenetre
 {
-	/**
-	 * Champ de saisie, one per edit field of the window
-	 */
-	class GWDEDT extends WDChampSaisieSimple
+	class GWDEDT_CustName extends WDChampSaisieSimple
 	{
-		private final String m_sNom, m_sLibelle;
-		private final int m_nX, m_nY, m_nLargeur;
-		private final boolean m_bVisible;
-
-		GWDEDT(String sNom, String sLibelle, int nX, int nY, int nLargeur, boolean bVisible)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nX = nX;
-			m_nY = nY;
-			m_nLargeur = nLargeur;
-			m_bVisible = bVisible;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("EDT_CustName");
 			super.setType(20001);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(m_nX, m_nY);
-			super.setTailleInitiale(m_nLargeur, 40);
-			super.setVisibleInitial(m_bVisible);
-			// The short name and the renewal code are kept from one run of the app to the next.
-			super.setPersistant(!m_bVisible);
+			super.setLibelle("Customer");
+			super.setPositionInitiale(8, 8);
+			super.setTailleInitiale(304, 40);
+			super.setVisibleInitial(true);
 			activerEcoute();
 			super.terminerInitialisation();
 		}
 	}
 
-	/**
-	 * Bouton qui ouvre une fenêtre
-	 */
-	class GWDBTN extends WDBouton
+	class GWDEDT_CustCode extends WDChampSaisieSimple
 	{
-		private final String m_sNom, m_sLibelle;
-		private final int m_nX, m_nY;
-		private final WDFenetre m_fenetre;
-
-		GWDBTN(String sNom, String sLibelle, int nX, int nY, WDFenetre fenetre)
-		{
-			m_sNom = sNom;
-			m_sLibelle = sLibelle;
-			m_nX = nX;
-			m_nY = nY;
-			m_fenetre = fenetre;
-		}
-
 		@Override
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
 			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
-			super.setNom(m_sNom);
+			super.setNom("EDT_CustCode");
+			super.setType(20001);
+			super.setLibelle("Cust No");
+			super.setPositionInitiale(8, 52);
+			super.setTailleInitiale(148, 40);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDEDT_Quote extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
+			super.setNom("EDT_Quote");
+			super.setType(20001);
+			super.setLibelle("Quote");
+			super.setPositionInitiale(164, 52);
+			super.setTailleInitiale(148, 40);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDEDT_Jobcode extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
+			super.setNom("EDT_Jobcode");
+			super.setType(20001);
+			super.setLibelle("Job Code");
+			super.setPositionInitiale(8, 96);
+			super.setTailleInitiale(304, 40);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDEDT_Your_Short_Name extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
+			super.setNom("EDT_Your_Short_Name");
+			super.setType(20001);
+			super.setLibelle("Your Short Name");
+			super.setPositionInitiale(8, 330);
+			super.setTailleInitiale(148, 40);
+			super.setVisibleInitial(false);
+			// Kept from one run of the app to the next; registration fills it.
+			super.setPersistant(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDEDT_Renewal_Code extends WDChampSaisieSimple
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
+			super.setNom("EDT_Renewal_Code");
+			super.setType(20001);
+			super.setLibelle("Renewal Code");
+			super.setPositionInitiale(164, 330);
+			super.setTailleInitiale(148, 40);
+			super.setVisibleInitial(false);
+			// Kept from one run of the app to the next; registration fills it.
+			super.setPersistant(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+	}
+
+	class GWDBTN_JobCodes extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
+			super.setNom("BTN_JobCodes");
 			super.setType(0x4);
-			super.setLibelle(m_sLibelle);
-			super.setPositionInitiale(m_nX, m_nY);
+			super.setLibelle("Job Codes");
+			super.setPositionInitiale(8, 140);
 			super.setTailleInitiale(148, 40);
 			super.setVisibleInitial(true);
 			activerEcoute();
@@ -103,7 +162,67 @@ public class GWDFWIN_Timelog extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDAPIFenetre.ouvreFille(m_fenetre);
+			WDAPIFenetre.ouvreFille(GWDPPDT_Timelog.ms_Project.mWD_WIN_JobCodes);
+		}
+	}
+
+	class GWDBTN_Current_Projects extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
+			super.setNom("BTN_Current_Projects");
+			super.setType(0x4);
+			super.setLibelle("Current Projects");
+			super.setPositionInitiale(164, 140);
+			super.setTailleInitiale(148, 40);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPPDT_Timelog.ms_Project.mWD_WIN_Mycustomer);
+		}
+	}
+
+	class GWDBTN_Map extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Timelog.this.getWDFenetreThis());
+			super.setNom("BTN_Map");
+			super.setType(0x4);
+			super.setLibelle("Map");
+			super.setPositionInitiale(8, 184);
+			super.setTailleInitiale(148, 40);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			WDAPIFenetre.ouvreFille(GWDPPDT_Timelog.ms_Project.mWD_WIN_Map);
 		}
 	}
 
@@ -171,15 +290,15 @@ public class GWDFWIN_Timelog extends WDFenetre
 	}
 
 	// --- Fin : Definitions des Champs ---
-	public GWDEDT mWD_EDT_CustName;
-	public GWDEDT mWD_EDT_CustCode;
-	public GWDEDT mWD_EDT_Quote;
-	public GWDEDT mWD_EDT_Jobcode;
-	public GWDEDT mWD_EDT_Your_Short_Name;
-	public GWDEDT mWD_EDT_Renewal_Code;
-	public GWDBTN mWD_BTN_JobCodes;
-	public GWDBTN mWD_BTN_Current_Projects;
-	public GWDBTN mWD_BTN_Map;
+	public GWDEDT_CustName mWD_EDT_CustName;
+	public GWDEDT_CustCode mWD_EDT_CustCode;
+	public GWDEDT_Quote mWD_EDT_Quote;
+	public GWDEDT_Jobcode mWD_EDT_Jobcode;
+	public GWDEDT_Your_Short_Name mWD_EDT_Your_Short_Name;
+	public GWDEDT_Renewal_Code mWD_EDT_Renewal_Code;
+	public GWDBTN_JobCodes mWD_BTN_JobCodes;
+	public GWDBTN_Current_Projects mWD_BTN_Current_Projects;
+	public GWDBTN_Map mWD_BTN_Map;
 	public GWDerrmsg mWD_errmsg;
 	public GWDSCProgressBar mWD_SCProgressBar;
 
@@ -211,15 +330,15 @@ public class GWDFWIN_Timelog extends WDFenetre
 	@Override
 	protected void creerChamps()
 	{
-		mWD_EDT_CustName = new GWDEDT("EDT_CustName", "Customer", 8, 8, 304, true);
-		mWD_EDT_CustCode = new GWDEDT("EDT_CustCode", "Cust No", 8, 52, 148, true);
-		mWD_EDT_Quote = new GWDEDT("EDT_Quote", "Quote", 164, 52, 148, true);
-		mWD_EDT_Jobcode = new GWDEDT("EDT_Jobcode", "Job Code", 8, 96, 304, true);
-		mWD_EDT_Your_Short_Name = new GWDEDT("EDT_Your_Short_Name", "Your Short Name", 8, 330, 148, false);
-		mWD_EDT_Renewal_Code = new GWDEDT("EDT_Renewal_Code", "Renewal Code", 164, 330, 148, false);
-		mWD_BTN_JobCodes = new GWDBTN("BTN_JobCodes", "Job Codes", 8, 140, GWDPPDT_Timelog.ms_Project.mWD_WIN_JobCodes);
-		mWD_BTN_Current_Projects = new GWDBTN("BTN_Current_Projects", "Current Projects", 164, 140, GWDPPDT_Timelog.ms_Project.mWD_WIN_Mycustomer);
-		mWD_BTN_Map = new GWDBTN("BTN_Map", "Map", 8, 184, GWDPPDT_Timelog.ms_Project.mWD_WIN_Map);
+		mWD_EDT_CustName = new GWDEDT_CustName();
+		mWD_EDT_CustCode = new GWDEDT_CustCode();
+		mWD_EDT_Quote = new GWDEDT_Quote();
+		mWD_EDT_Jobcode = new GWDEDT_Jobcode();
+		mWD_EDT_Your_Short_Name = new GWDEDT_Your_Short_Name();
+		mWD_EDT_Renewal_Code = new GWDEDT_Renewal_Code();
+		mWD_BTN_JobCodes = new GWDBTN_JobCodes();
+		mWD_BTN_Current_Projects = new GWDBTN_Current_Projects();
+		mWD_BTN_Map = new GWDBTN_Map();
 		mWD_errmsg = new GWDerrmsg();
 		mWD_SCProgressBar = new GWDSCProgressBar();
 	}

@@ -24,39 +24,57 @@ public class GWDFWIN_Timelogentries extends WDFenetre
 	 */
 	class GWDTABLE_Timelog extends WDTableFichierAccesDirect
 	{
-		/**
-		 * Colonne bound to an item of the timelog data file
-		 */
-		class GWDCOL extends WDColonneTexteSimple
+		class GWDCOL_Date extends WDColonneTexteSimple
 		{
-			private final String m_sNom, m_sRubrique, m_sTitre;
-			private final int m_nLargeur;
-
-			GWDCOL(String sNom, String sRubrique, int nLargeur, String sTitre)
-			{
-				m_sNom = sNom;
-				m_sRubrique = sRubrique;
-				m_nLargeur = nLargeur;
-				m_sTitre = sTitre;
-			}
-
 			@Override
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
 				super.setFenetre(GWDFWIN_Timelogentries.this.getWDFenetreThis());
-				super.setNom(m_sNom);
+				super.setNom("COL_Date");
 				super.setType(20001);
-				super.setLargeurInitiale(m_nLargeur);
-				super.setTitre(m_sTitre);
-				super.setLiaisonFichier("timelog", m_sRubrique);
+				super.setLargeurInitiale(90);
+				super.setTitre("Date");
+				super.setLiaisonFichier("timelog", "date");
 				super.terminerInitialisation();
 			}
 		}
 
-		public GWDCOL mWD_COL_Date = new GWDCOL("COL_Date", "date", 90, "Date");
-		public GWDCOL mWD_COL_Notes = new GWDCOL("COL_Notes", "notes", 170, "Notes");
-		public GWDCOL mWD_COL_Hours = new GWDCOL("COL_Hours", "hours", 50, "Hours");
+		class GWDCOL_Notes extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Timelogentries.this.getWDFenetreThis());
+				super.setNom("COL_Notes");
+				super.setType(20001);
+				super.setLargeurInitiale(170);
+				super.setTitre("Notes");
+				super.setLiaisonFichier("timelog", "notes");
+				super.terminerInitialisation();
+			}
+		}
+
+		class GWDCOL_Hours extends WDColonneTexteSimple
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Timelogentries.this.getWDFenetreThis());
+				super.setNom("COL_Hours");
+				super.setType(20001);
+				super.setLargeurInitiale(50);
+				super.setTitre("Hours");
+				super.setLiaisonFichier("timelog", "hours");
+				super.terminerInitialisation();
+			}
+		}
+
+		public GWDCOL_Date mWD_COL_Date = new GWDCOL_Date();
+		public GWDCOL_Notes mWD_COL_Notes = new GWDCOL_Notes();
+		public GWDCOL_Hours mWD_COL_Hours = new GWDCOL_Hours();
 
 		@Override
 		public void initialiserSousObjets()
