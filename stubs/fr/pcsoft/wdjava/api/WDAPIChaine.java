@@ -68,7 +68,7 @@ public class WDAPIChaine
 	/** The leading number of the text, 0 when none. */
 	public static WDObjet val(WDObjet chaine)
 	{
-		return new WDObjet.Nombre(new WDChaineU(chaine.getString()).getDouble());
+		return new WDObjet.Nombre(chaine.getDouble());
 	}
 
 	/** Bytes read as windows-1252 text. */
