@@ -29,6 +29,13 @@ public class WDBouton extends WDChamp
 	{
 		Button bouton = new Button(contexte);
 		bouton.setText(libelle);
+		// The caption shows whole and as written, in the size that the window gives the button.
+		bouton.setAllCaps(false);
+		bouton.setMinHeight(0);
+		bouton.setMinimumHeight(0);
+		bouton.setMinWidth(0);
+		bouton.setMinimumWidth(0);
+		bouton.setPadding(0, 0, 0, 0);
 		bouton.setOnClickListener(v -> executer(this::clicSurBoutonGauche));
 		return bouton;
 	}

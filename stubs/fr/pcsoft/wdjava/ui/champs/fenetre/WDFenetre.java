@@ -1,6 +1,7 @@
 // Stands in for the missing runtime: a window. Its WDActiviteFenetre opens it: the controls are
 // created and initialised, the globals declared with the parameters it was opened with, and its
-// views shown. A window may host an internal window as its left sliding pane.
+// views shown. A window may host an internal window as its left sliding pane, drawn above its
+// controls and scrolling where it is taller than the window.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -93,8 +95,12 @@ public class WDFenetre extends WDConteneur
 		{
 			voletGauche.setHote(this);
 			voletGauche.initialiser(null);
-			vueVolet = voletGauche.construireVue(activite);
+			// It scrolls where it is taller than the window, and lies above the window's raised buttons.
+			ScrollView defilement = new ScrollView(activite);
+			defilement.addView(voletGauche.construireVue(activite));
+			vueVolet = defilement;
 			vueVolet.setBackgroundColor(0xFFF0F0F0);
+			vueVolet.setElevation(16 * activite.getResources().getDisplayMetrics().density);
 			vueVolet.setVisibility(View.GONE);
 			racine.addView(vueVolet, new FrameLayout.LayoutParams(voletGauche.getLargeur(), ViewGroup.LayoutParams.MATCH_PARENT));
 		}

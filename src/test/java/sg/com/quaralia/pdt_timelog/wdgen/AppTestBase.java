@@ -136,7 +136,7 @@ public abstract class AppTestBase
 
 	protected static boolean menuShown()
 	{
-		return menu().getVue().getVisibility() == View.VISIBLE;
+		return menu().getVue().isShown();
 	}
 
 	/** The visible text views of the window whose text (or hint) is that text. */
