@@ -85,10 +85,7 @@ public class ContentPicker {
 		if (data.getIntExtra(STRINGS[9],0)==Activity.RESULT_OK) {
 			Uri returnUri = (Uri) data.getParcelableExtra(STRINGS[8]);
 			if ((nType & FLAG_SAVE_TO_STORAGE)!=0) {
-				s = ContentPicker.queryDisplayName(returnUri);
-				if (StringUtils.isEmpty(s)) {
-					s = ContentPicker.copyToStorage(returnUri);
-				}
+				s = ContentPicker.copyToStorage(returnUri);
 			}
 			else {
 				if ((nType & FLAG_USE_DISPLAY_NAME)!=0) {
@@ -137,7 +134,7 @@ public class ContentPicker {
 	final static void startChooser(int nType, BroadcastReceiver receiver) throws MediaException  {
 		Intent intent = new Intent(STRINGS[3]);
 		
-		boolean isImage = (nType & FLAG_SAVE_TO_STORAGE)!=0;
+		boolean isImage = (nType & FLAG_PICK_IMAGE)!=0;
 		intent.setType(!isImage ? STRINGS[5] : STRINGS[1]);
 
 		// Check for a handler first to avoid a crash

@@ -75,6 +75,7 @@ public class UiDispatcher {
 				}
 			}
 			catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 				return null;
 			}
 		}
@@ -207,6 +208,9 @@ public class UiDispatcher {
 					}
 				}
 			}
+		}
+		else {
+			page = contexte.getLinkedPage();
 		}
 		return page;
 	}
