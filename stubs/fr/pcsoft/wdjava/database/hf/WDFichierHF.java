@@ -87,14 +87,20 @@ public class WDFichierHF
 		}
 		if (lignes.isEmpty()) return enregistrements;
 		String[] entete = lignes.get(0).isEmpty() ? new String[0] : lignes.get(0).split("\t", -1);
+		String[] cles = new String[entete.length];
+		for (int i = 0; i < entete.length; i++)
+		{
+			String rubrique = deproteger(entete[i]);
+			getRubriqueSansCasseNiAccent(rubrique);
+			cles[i] = normaliser(rubrique);
+		}
 		for (String ligne : lignes.subList(1, lignes.size()))
 		{
 			String[] valeurs = ligne.split("\t", -1);
 			Map<String, String> e = new LinkedHashMap<>();
-			for (int i = 0; i < entete.length; i++) e.put(normaliser(deproteger(entete[i])), i < valeurs.length ? deproteger(valeurs[i]) : "");
+			for (int i = 0; i < cles.length; i++) e.put(cles[i], i < valeurs.length ? deproteger(valeurs[i]) : "");
 			enregistrements.add(e);
 		}
-		for (String r : entete) if (!tampon.containsKey(normaliser(deproteger(r)))) getRubriqueSansCasseNiAccent(deproteger(r));
 		return enregistrements;
 	}
 
@@ -183,9 +189,10 @@ public class WDFichierHF
 	public boolean lireRecherche(String rubrique, String valeur)
 	{
 		List<Map<String, String>> enregistrements = lire();
+		String cle = normaliser(rubrique);
 		for (int i = 0; i < enregistrements.size(); i++)
 		{
-			if (valeur.equals(enregistrements.get(i).get(normaliser(rubrique))))
+			if (valeur.equals(enregistrements.get(i).get(cle)))
 			{
 				charger(enregistrements.get(i), i);
 				return true;
