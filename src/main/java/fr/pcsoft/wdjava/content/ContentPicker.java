@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class ContentPicker {
 
-	public static final int FLAG_USE_DISPLAY_NAME = -2147483648;
+	public static final int FLAG_USE_DISPLAY_NAME = Integer.MIN_VALUE;
 	public static final int FLAG_SAVE_TO_STORAGE  = 2;
 	public static final int FLAG_PICK_IMAGE 	  = 1;
 	
@@ -58,8 +58,7 @@ public class ContentPicker {
 	 * @throws MediaException En cas d'erreur lors de la sélection.
 	 */
 	public final static String pickContent(int nDrapeau) throws MediaException {
-		PickTask 	   exec;
-		exec = new PickTask(nDrapeau);
+		PickTask exec = new PickTask(nDrapeau);
 		try {
 			// On bloque jusqu'au résultat de l'utilisateur.
 			exec.start(0,"",0); //$NON-NLS-1$
@@ -83,7 +82,7 @@ public class ContentPicker {
 		String s = ""; //$NON-NLS-1$
 		
 		if (data.getIntExtra(STRINGS[9],0)==Activity.RESULT_OK) {
-			Uri returnUri = (Uri) data.getParcelableExtra(STRINGS[8]);
+			Uri returnUri = data.getParcelableExtra(STRINGS[8]);
 			if ((nType & FLAG_SAVE_TO_STORAGE)!=0) {
 				s = ContentPicker.copyToStorage(returnUri);
 			}

@@ -72,18 +72,16 @@ public class MediaSaver extends ContentPicker {
 				throw new MediaException(Messages.format(STRINGS[1],FileUtils.extractPart(mediaFile.getPath(),8)));
 			}
 			
-			File publicFile = null;
-			
 			File basePath = Environment.getExternalStoragePublicDirectory(isPicture?Environment.DIRECTORY_PICTURES:Environment.DIRECTORY_MOVIES);
 			
 			String baseName = FileUtils.extractPart(mediaFile.getPath(), 4);
 			String extension = FileUtils.extractPart(mediaFile.getPath(), 8);
 			 
-			publicFile = new File(basePath,baseName + extension);
+			File publicFile = new File(basePath,baseName + extension);
 							
 			int index = 1;
 			while(publicFile.exists()) {
-				publicFile = new File(basePath,baseName + "" + index + extension); //$NON-NLS-1$
+				publicFile = new File(basePath,baseName + index + extension);
 				index++;
 			}
 			

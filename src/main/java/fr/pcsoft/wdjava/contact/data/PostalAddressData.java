@@ -80,19 +80,18 @@ public class PostalAddressData extends CursorCollection<WDContact, WDContactAdre
 	@Override
 	public void addElement(WDObjet val, WDObjet flag)
 	{
-		WDGeoAdresse adresse=val.checkType(WDGeoAdresse.class);
-		if (adresse != null)
+		WDGeoAdresse geoAddress=val.checkType(WDGeoAdresse.class);
+		if (geoAddress != null)
 		{
-			WDObjet geoAdresse=(WDObjet)adresse;
-			WDContactAdressePostale adress=new WDContactAdressePostale();
-			adress.setProp(EWDPropriete.PROP_TYPE, geoAdresse.getProp(EWDPropriete.PROP_TYPE));
-			adress.setProp(EWDPropriete.PROP_ETIQUETTE, geoAdresse.getProp(EWDPropriete.PROP_ETIQUETTE));
-			adress.setProp(EWDPropriete.PROP_VILLE, geoAdresse.getProp(EWDPropriete.PROP_VILLE));
-			adress.setProp(EWDPropriete.PROP_PAYS, geoAdresse.getProp(EWDPropriete.PROP_PAYS));
-			adress.setProp(EWDPropriete.PROP_REGION, geoAdresse.getProp(EWDPropriete.PROP_REGION));
-			adress.setProp(EWDPropriete.PROP_CODEPOSTAL, geoAdresse.getProp(EWDPropriete.PROP_CODEPOSTAL));
-			adress.setProp(EWDPropriete.PROP_RUE, geoAdresse.getProp(EWDPropriete.PROP_RUE));
-			val=adress;
+			WDContactAdressePostale contactAddress=new WDContactAdressePostale();
+			contactAddress.setProp(EWDPropriete.PROP_TYPE, geoAddress.getProp(EWDPropriete.PROP_TYPE));
+			contactAddress.setProp(EWDPropriete.PROP_ETIQUETTE, geoAddress.getProp(EWDPropriete.PROP_ETIQUETTE));
+			contactAddress.setProp(EWDPropriete.PROP_VILLE, geoAddress.getProp(EWDPropriete.PROP_VILLE));
+			contactAddress.setProp(EWDPropriete.PROP_PAYS, geoAddress.getProp(EWDPropriete.PROP_PAYS));
+			contactAddress.setProp(EWDPropriete.PROP_REGION, geoAddress.getProp(EWDPropriete.PROP_REGION));
+			contactAddress.setProp(EWDPropriete.PROP_CODEPOSTAL, geoAddress.getProp(EWDPropriete.PROP_CODEPOSTAL));
+			contactAddress.setProp(EWDPropriete.PROP_RUE, geoAddress.getProp(EWDPropriete.PROP_RUE));
+			val=contactAddress;
 		}		
 		super.addElement(val, flag);
 	}
@@ -125,21 +124,21 @@ public class PostalAddressData extends CursorCollection<WDContact, WDContactAdre
 	public WDObjet get(int index)
 	{
 		WDObjet res=super.get(index);
-		WDContactAdressePostale address=res.checkType(WDContactAdressePostale.class);
-		if (address!=null)
+		WDContactAdressePostale contactAddress=res.checkType(WDContactAdressePostale.class);
+		if (contactAddress!=null)
 		{
 			try
 			{
-				WDObjet adress=(WDObjet)(Class.forName(strings[1]).newInstance());
+				WDObjet geoAddress=(WDObjet)(Class.forName(strings[1]).newInstance());
 				
-				adress.setProp(EWDPropriete.PROP_TYPE, address.getProp(EWDPropriete.PROP_TYPE));
-				adress.setProp(EWDPropriete.PROP_ETIQUETTE, address.getProp(EWDPropriete.PROP_ETIQUETTE));
-				adress.setProp(EWDPropriete.PROP_VILLE, address.getProp(EWDPropriete.PROP_VILLE));
-				adress.setProp(EWDPropriete.PROP_PAYS, address.getProp(EWDPropriete.PROP_PAYS));
-				adress.setProp(EWDPropriete.PROP_REGION, address.getProp(EWDPropriete.PROP_REGION));
-				adress.setProp(EWDPropriete.PROP_CODEPOSTAL, address.getProp(EWDPropriete.PROP_CODEPOSTAL));
-				adress.setProp(EWDPropriete.PROP_RUE, address.getProp(EWDPropriete.PROP_RUE));
-				res=adress;
+				geoAddress.setProp(EWDPropriete.PROP_TYPE, contactAddress.getProp(EWDPropriete.PROP_TYPE));
+				geoAddress.setProp(EWDPropriete.PROP_ETIQUETTE, contactAddress.getProp(EWDPropriete.PROP_ETIQUETTE));
+				geoAddress.setProp(EWDPropriete.PROP_VILLE, contactAddress.getProp(EWDPropriete.PROP_VILLE));
+				geoAddress.setProp(EWDPropriete.PROP_PAYS, contactAddress.getProp(EWDPropriete.PROP_PAYS));
+				geoAddress.setProp(EWDPropriete.PROP_REGION, contactAddress.getProp(EWDPropriete.PROP_REGION));
+				geoAddress.setProp(EWDPropriete.PROP_CODEPOSTAL, contactAddress.getProp(EWDPropriete.PROP_CODEPOSTAL));
+				geoAddress.setProp(EWDPropriete.PROP_RUE, contactAddress.getProp(EWDPropriete.PROP_RUE));
+				res=geoAddress;
 			}
 			catch(Exception e)
 			{

@@ -71,7 +71,7 @@ public class SipAddressData extends CursorCollection<WDContact, WDContactAdresse
 	protected Cursor openCursor(WDContact host)
 	{
 		Cursor cursor=null;
-		if (WDProjet.getInstance().isVersionCompatible(AndroidVersion.GINGERBREAD.getNumero())==true)
+		if (WDProjet.getInstance().isVersionCompatible(AndroidVersion.GINGERBREAD.getNumero()))
 		{
 			cursor=WDContact.queryData(host, strings[0], strings[4], strings[2], strings[3], strings[1]);
 		}
