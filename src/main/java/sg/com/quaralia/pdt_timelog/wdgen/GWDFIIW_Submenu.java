@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -107,7 +106,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 		// Initialisation de la fenêtre
 		super.setTailleInitiale(280,600);
 		super.setTailleMin(0,0);
-		super.setTailleMax(0x7fffffff,0x7fffffff);
+		super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		super.setCouleurFond(15790320);
 		activerEcoute();
 		// Each control is initialised before it is registered with ajouter under its name. The
@@ -163,7 +162,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(12);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -269,7 +268,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(11);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -334,7 +333,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(10);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -382,11 +381,6 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 				if(markerPosition.opDiff(0))
 				{
 					WDObjet record = new WDChaineU();
-					new WDDateHeure().setValeur("");
-					WDObjet firstValue = new WDEntier();
-					WDObjet secondValue = new WDEntier();
-					firstValue.setValeur(0);
-					secondValue.setValeur(0);
 					WDObjet count = new WDEntier();
 					WDObjet start = new WDEntier();
 					WDObjet separatorPosition = new WDEntier();
@@ -483,7 +477,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(9);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -548,7 +542,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(8);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -659,7 +653,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(7);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -799,7 +793,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(6);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -923,7 +917,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(5);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1017,7 +1011,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1109,7 +1103,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setImageEtat(0x1);
 			super.setImageFondEtat(0x1);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -1173,7 +1167,7 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(0x1, 1000, 1000, 1000, 1000);

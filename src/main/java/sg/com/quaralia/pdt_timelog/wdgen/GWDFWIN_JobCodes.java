@@ -180,9 +180,8 @@ public class GWDFWIN_JobCodes extends WDFenetre
 			super.setLiaisonFichier("jobtype", "jobdesc");
 			super.setSourceRemplissage("jobtype", "jobtypeid", "jobcode", true, "", false);
 			super.setTailleMin(0, 0);
-			// 0x7FFFFFFF is Integer.MAX_VALUE on both axes, so the table has no practical maximum
-			// size.
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			// The table has no practical maximum size on either axis.
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setHauteurLigne(36);

@@ -56,7 +56,7 @@ public class GWDFWIN_Map extends WDFenetre
 			super.setPlan(0);
 			super.setTailleMin(0, 0);
 			// Integer.MAX_VALUE on both axes leaves the size unbounded above.
-			super.setTailleMax(0x7FFFFFFF, 0x7FFFFFFF);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
