@@ -140,21 +140,21 @@ public class OfficeServer
 				sb.append("[CUSTLIST]");
 				read("customers.txt").stream().filter(c -> data.isEmpty() || c[0].compareTo(data) > 0)
 						.sorted(Comparator.comparing((String[] c) -> c[0]))
-						.forEach(c -> sb.append(rec(",", c[0], f(c, 1))));
+						.forEach(c -> sb.append(rec(",", c[0], field(c, 1))));
 			}
 			case "GETQUOTELIST" ->
 			{
 				sb.append("[CUSTLIST]");
-				for (String[] q : mine("quotes.txt", user)) sb.append(rec(",", f(q, 1), f(q, 2), f(q, 3), f(q, 4)));
+				for (String[] q : mine("quotes.txt", user)) sb.append(rec(",", field(q, 1), field(q, 2), field(q, 3), field(q, 4)));
 			}
 			case "GETMYENTRIES" ->
 			{
 				sb.append("[DATALIST]");
 				for (String[] e : mine("entries.txt", user))
 				{
-					LocalDate dt = date(f(e, 1));
+					LocalDate dt = date(field(e, 1));
 					if (dt != null && !dt.isBefore(today.minusDays(3)) && !dt.isAfter(today))
-						sb.append(rec("~", e[1], f(e, 2), f(e, 3), f(e, 4)));
+						sb.append(rec("~", e[1], field(e, 2), field(e, 3), field(e, 4)));
 				}
 			}
 			case "GETMYSTATS" -> sb.append("[INFO]").append(info(stats(mine("entries.txt", user), "Entries: %d\r\nTotal hours: %s")));
@@ -162,7 +162,7 @@ public class OfficeServer
 			{
 				List<String[]> entries = read("entries.txt");
 				sb.append("[INFO]").append(info(users.stream().sorted(Comparator.comparing((String[] u) -> u[0]))
-						.map(u -> u[0] + " (" + f(u, 1) + "): " + stats(entries.stream()
+						.map(u -> u[0] + " (" + field(u, 1) + "): " + stats(entries.stream()
 								.filter(e -> e[0].equalsIgnoreCase(u[0])).toList(), "%d entries, %s hours"))
 						.collect(Collectors.joining("\r\n"))));
 			}
@@ -170,19 +170,19 @@ public class OfficeServer
 			{
 				List<String> lines = mine("schedule.txt", user).stream()
 						.filter(x -> {
-							LocalDate dt = date(f(x, 1));
+							LocalDate dt = date(field(x, 1));
 							return dt != null && !dt.isBefore(today) && !dt.isAfter(today.plusDays(20));
 						})
 						.sorted(Comparator.comparing((String[] x) -> date(x[1])))
-						.map(x -> x[1] + "  " + f(x, 2)).toList();
+						.map(x -> x[1] + "  " + field(x, 2)).toList();
 				sb.append("[INFO]").append(info(lines.isEmpty() ? "No schedule in the next 3 weeks." : String.join("\r\n", lines)));
 			}
 			case "GETPROJSTAT" ->
 			{
 				if (data.isBlank()) return invalid("No quote given");
-				Optional<String[]> q = read("quotes.txt").stream().filter(x -> f(x, 3).equalsIgnoreCase(data.trim())).findFirst();
+				Optional<String[]> q = read("quotes.txt").stream().filter(x -> field(x, 3).equalsIgnoreCase(data.trim())).findFirst();
 				if (q.isEmpty()) return invalid("Unknown quote " + data);
-				sb.append("[INFO]").append(info(f(q.get(), 5)));
+				sb.append("[INFO]").append(info(field(q.get(), 5)));
 			}
 		}
 		return sb.toString();
@@ -210,7 +210,7 @@ public class OfficeServer
 		{
 			try
 			{
-				total = total.add(new BigDecimal(f(e, 3).trim()));
+				total = total.add(new BigDecimal(field(e, 3).trim()));
 			}
 			catch (NumberFormatException x)
 			{
@@ -232,7 +232,7 @@ public class OfficeServer
 		}
 	}
 
-	private static String f(String[] row, int i)
+	private static String field(String[] row, int i)
 	{
 		return i < row.length ? row[i] : "";
 	}
