@@ -49,10 +49,6 @@ public class GWDFIIW_Submenu extends WDFenetreInterne
 		// The parent declaration runs first. The code below also needs creerChamps to have created
 		// mWD_STC_Version and mWD_BTN_Registration, or they are still null.
 		super.declarerGlobale(infosExecution);
-		if (infosExecution!=null)
-		{
-			int nbParametres=infosExecution.length;
-		}
 		
 		// Built once when the window's globals are declared. The version comes from the running
 		// executable.

@@ -110,10 +110,6 @@ public class GWDFIIW_register extends WDFenetreInterne
 	public void declarerGlobale(WDObjet[] infosExecution)
 	{
 		super.declarerGlobale(infosExecution);
-		if (infosExecution != null)
-		{
-			int nbParametres = infosExecution.length;
-		}
 	}
 
 	@Override

@@ -31,10 +31,6 @@ public class GWDFWIN_Customer extends WDFenetre
   public void declarerGlobale(final WDObjet[] tablParam)
    {
     super.declarerGlobale(tablParam);
-    if(tablParam != null)
-     {
-      int nNbParam = tablParam.length;
-     }
     
    }
   

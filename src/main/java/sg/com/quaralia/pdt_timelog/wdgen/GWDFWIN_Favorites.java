@@ -226,10 +226,6 @@ public class GWDFWIN_Favorites extends WDFenetre
 	public void declarerGlobale(WDObjet[] tablParam)
 	{
 		super.declarerGlobale(tablParam);
-		if (tablParam != null)
-		{
-			int nNbParam = tablParam.length;
-		}
 	}
 
 	@Override

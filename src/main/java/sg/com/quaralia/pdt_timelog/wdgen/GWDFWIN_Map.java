@@ -154,11 +154,6 @@ public class GWDFWIN_Map extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam);
-		// A null parameter array is accepted, and no parameter value is read.
-		if (p_tabParam != null)
-		{
-			int nIdx = p_tabParam.length;
-		}
 	}
 
 	@Override

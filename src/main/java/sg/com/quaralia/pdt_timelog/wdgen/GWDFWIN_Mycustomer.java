@@ -305,10 +305,6 @@ else
 	{
 		super.declarerGlobale(tabWDParam);
 
-		if (tabWDParam != null) {
-		int nNbParam = tabWDParam.length;
-		}
-
 	}
 
 	public void activerEcoute()

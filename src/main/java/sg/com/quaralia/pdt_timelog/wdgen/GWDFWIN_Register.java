@@ -113,10 +113,6 @@ public class GWDFWIN_Register extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam);
-		if (p_tabParam != null)
-		{
-			int nIdx = p_tabParam.length;
-		}
 	}
 
 	@Override

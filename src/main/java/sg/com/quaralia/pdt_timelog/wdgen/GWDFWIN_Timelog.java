@@ -312,10 +312,6 @@ public class GWDFWIN_Timelog extends WDFenetre
 	public void declarerGlobale(WDObjet[] p_tabParam)
 	{
 		super.declarerGlobale(p_tabParam);
-		if (p_tabParam != null)
-		{
-			int nIdx = p_tabParam.length;
-		}
 		// By default the server is on this machine, at the server stand-in's default port.
 		SharedPreferences settings = WDAppManager.getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
 		vWD_gshostip.setValeur(settings.getString("hostip", "127.0.0.1"));
