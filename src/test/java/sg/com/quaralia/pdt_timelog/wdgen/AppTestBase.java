@@ -199,8 +199,7 @@ public abstract class AppTestBase
 
 	protected static void pick(Activity activity, int row)
 	{
-		ListView list = list(activity);
-		list.performItemClick(null, row, row);
+		list(activity).performItemClick(null, row, row);
 	}
 
 	/**
